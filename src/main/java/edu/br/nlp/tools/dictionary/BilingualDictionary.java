@@ -134,8 +134,13 @@ public class BilingualDictionary {
 				pw.println(sb.toString().trim());
 			}
 
+			// checkError flushes the writer and tells whether any write failed
+			if (pw.checkError()) {
+				throw new IOException(new StringBuilder("could not write ").append(file.getName()).toString());
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		} finally {
 			try {
 				if (fichero != null){ 	      	
