@@ -121,13 +121,13 @@ public class BilingualDictionary {
 
 			String word;
 			String translate;
-			for(Iterator iterator = dictionary.keySet().iterator(); iterator.hasNext(); ){
-				word = (String) iterator.next();
+			for(Iterator<String> iterator = dictionary.keySet().iterator(); iterator.hasNext(); ){
+				word = iterator.next();
 				StringBuilder sb = new StringBuilder();
-				sb = sb.append(word);
-				for(Iterator it = dictionary.get(word).iterator(); it.hasNext(); ){
-					translate = (String) it.next();
-					sb = sb.append(new StringBuilder("\t").append(translate).toString());
+				sb.append(word);
+				for(Iterator<String> it = dictionary.get(word).iterator(); it.hasNext(); ){
+					translate = it.next();
+					sb.append("\t").append(translate);
 				}
 				// trim strips leading and trailing whitespace, including tabs, so empty
 				// translations at the end of a line are not written.
