@@ -34,7 +34,7 @@ public class MapWordNet {
 	 * keeping the lines already read.
 	 */
 	public void load(File file, int version) {
-		System.out.println(new StringBuilder("Loading ...").append(file.getName()).toString());
+		System.out.println("Loading ..." + file.getName());
 
 		if (!file.exists()) {
 			return;
@@ -105,7 +105,7 @@ public class MapWordNet {
 				e2.printStackTrace();
 			}
 		}
-		System.out.println(new StringBuilder(file.getName()).append(" loaded").toString());
+		System.out.println(file.getName() + " loaded");
 	}
 
 	/**
@@ -164,10 +164,10 @@ public class MapWordNet {
 		String sSynset = String.valueOf(synset);
 		// Pads to eight characters: 1234 becomes "00001234"; longer values are left as they are.
 		for (int lengthSynset = sSynset.length(); 8 - lengthSynset > 0; lengthSynset++) {
-			sSynset = new StringBuilder("0").append(sSynset).toString();
+			sSynset = "0" + sSynset;
 		}
 		
-		return new StringBuilder(sSynset).append("-").append(t).toString();
+		return sSynset + "-" + t;
 	}
 	
 	
@@ -191,17 +191,17 @@ public class MapWordNet {
 		
 		// Same padding as the int form, applied to the string as given.
 		for (int lengthSynset = synset.length(); 8 - lengthSynset > 0; lengthSynset++) {
-			synset = new StringBuilder("0").append(synset).toString();
+			synset = "0" + synset;
 		}
 		
-		return new StringBuilder(synset).append("-").append(t).toString();
+		return synset + "-" + t;
 	}
 	
 	public static String formatIli(int synset) {
 		
 		String sSynset = String.valueOf(synset);
 		for (int lengthSynset = sSynset.length(); 8 - lengthSynset > 0; lengthSynset++) {
-			sSynset = new StringBuilder("0").append(sSynset).toString();
+			sSynset = "0" + sSynset;
 		}
 		return sSynset;
 	}

@@ -38,7 +38,7 @@ public class BilingualDictionary {
 	 * failing.
 	 */
 	public void load(File file){
-		System.out.println(new StringBuilder("Loading ...").append(file.getAbsolutePath()).toString());
+		System.out.println("Loading ..." + file.getAbsolutePath());
 		if(!file.exists()){
 			try {
 				file.createNewFile();
@@ -80,7 +80,7 @@ public class BilingualDictionary {
 				e2.printStackTrace();
 			}
 		}
-		System.out.println(new StringBuilder(file.getName()).append(" loaded").toString());
+		System.out.println(file.getName() + " loaded");
 	}
 
 	/**
@@ -111,7 +111,7 @@ public class BilingualDictionary {
 	}
 
 	public void save(File file){
-		System.out.println(new StringBuilder("saving... ").append(file.getName()).toString());
+		System.out.println("saving... " + file.getName());
 		FileWriter fichero = null;
 		PrintWriter pw = null;
 		try
@@ -136,7 +136,7 @@ public class BilingualDictionary {
 
 			// checkError flushes the writer and tells whether any write failed
 			if (pw.checkError()) {
-				throw new IOException(new StringBuilder("could not write ").append(file.getName()).toString());
+				throw new IOException("could not write " + file.getName());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -150,7 +150,7 @@ public class BilingualDictionary {
 				e2.printStackTrace();
 			}
 		}
-		System.out.println(new StringBuilder(file.getName()).append(" saved.").toString());
+		System.out.println(file.getName() + " saved.");
 	}
 
 	/**

@@ -21,7 +21,7 @@ public class GraphBuilder<Value, Tag, Relation, Mark> {
 	public Graph<Value, Tag, Relation, Mark> build(File... files){
 		Graph<Value, Tag, Relation, Mark> graph = new Graph<Value, Tag, Relation, Mark>();
 		for(File file : files){
-			System.out.println(new StringBuilder("Loading ...").append(file.getAbsolutePath()).toString());
+			System.out.println("Loading ..." + file.getAbsolutePath());
 			FileReader fr = null;
 			BufferedReader br = null;
 			try {
@@ -43,7 +43,7 @@ public class GraphBuilder<Value, Tag, Relation, Mark> {
 					e2.printStackTrace();
 				}
 			}
-			System.out.println(new StringBuilder(file.getName()).append(" loaded").toString());
+			System.out.println(file.getName() + " loaded");
 		}
 		return graph;
 	}
